@@ -98,7 +98,7 @@ _coche = (com.ixletro.cross.ccoche)(group2.Get(index2));
 index2 = index2 + 1 ;
 _coche._draw(_delta,_batch);
 // Velocity is set again every frame, so the lane speed stays constant whatever the physics did.
-_coche._body.setLinearVelocity2(_velocidad,(float) (0));
+_coche._body.setLinearVelocity(_velocidad,(float) (0));
 // vehicles that leave the lane are moved back behind the start
 if (_tipovehiculo!=7) { 
 switch (BA.switchObjectToInt(_sentido,(byte) (0),(byte) (1))) {
@@ -106,16 +106,16 @@ case 0: {
 // Direction 0 has positive speed. A vehicle past _xmax is moved three gaps behind, e.g. xmax 10
 // and gap 8 gives x = -14, which keeps the spacing of the three vehicles.
 if (_coche._body.getPosition().x>_xmax) { 
-_coche._body.setTransform2((float) (_xmax-_distancia*3),_coche._body.getPosition().y,(float) (0));
-_coche._body.setLinearVelocity2(_velocidad,(float) (0));
+_coche._body.setTransform((float) (_xmax-_distancia*3),_coche._body.getPosition().y,(float) (0));
+_coche._body.setLinearVelocity(_velocidad,(float) (0));
 _coche._haypersonaje = anywheresoftware.b4a.keywords.Common.False;
  };
  break; }
 case 1: {
 // Direction 1 has negative speed and wraps once the whole body is past the left edge.
 if (_coche._body.getPosition().x<0-_ancho) { 
-_coche._body.setTransform2((float) (-_ancho+_distancia*3),_coche._body.getPosition().y,(float) (0));
-_coche._body.setLinearVelocity2(_velocidad,(float) (0));
+_coche._body.setTransform((float) (-_ancho+_distancia*3),_coche._body.getPosition().y,(float) (0));
+_coche._body.setLinearVelocity(_velocidad,(float) (0));
 _coche._haypersonaje = anywheresoftware.b4a.keywords.Common.False;
  };
  break; }
@@ -127,15 +127,15 @@ switch (BA.switchObjectToInt(_sentido,(byte) (0),(byte) (1))) {
 case 0: {
 if (_coche._body.getPosition().x>_xmax) { 
 // The single police car wraps ten gaps back, so it reappears less often.
-_coche._body.setTransform2((float) (_xmax-_distancia*10),_coche._body.getPosition().y,(float) (0));
-_coche._body.setLinearVelocity2(_velocidad,(float) (0));
+_coche._body.setTransform((float) (_xmax-_distancia*10),_coche._body.getPosition().y,(float) (0));
+_coche._body.setLinearVelocity(_velocidad,(float) (0));
 _coche._haypersonaje = anywheresoftware.b4a.keywords.Common.False;
  };
  break; }
 case 1: {
 if (_coche._body.getPosition().x<0-_ancho) { 
-_coche._body.setTransform2((float) (-_ancho+_distancia*10),_coche._body.getPosition().y,(float) (0));
-_coche._body.setLinearVelocity2(_velocidad,(float) (0));
+_coche._body.setTransform((float) (-_ancho+_distancia*10),_coche._body.getPosition().y,(float) (0));
+_coche._body.setLinearVelocity(_velocidad,(float) (0));
 _coche._haypersonaje = anywheresoftware.b4a.keywords.Common.False;
  };
  break; }
@@ -161,18 +161,18 @@ index17 = index17 + 1 ;
 if (_moneda._recogida==anywheresoftware.b4a.keywords.Common.True) { 
 _recogermoneda = anywheresoftware.b4a.keywords.Common.True;};
 _moneda._draw(_delta,_batch);
-_moneda._body.setLinearVelocity2(_velocidad,(float) (0));
+_moneda._body.setLinearVelocity(_velocidad,(float) (0));
 switch (BA.switchObjectToInt(_sentido,(byte) (0),(byte) (1))) {
 case 0: {
 if (_moneda._body.getPosition().x>_xmax) { 
-_moneda._body.setTransform2((float) (_xmax-_distancia*3),_moneda._body.getPosition().y,(float) (0));
-_moneda._body.setLinearVelocity2(_velocidad,(float) (0));
+_moneda._body.setTransform((float) (_xmax-_distancia*3),_moneda._body.getPosition().y,(float) (0));
+_moneda._body.setLinearVelocity(_velocidad,(float) (0));
  };
  break; }
 case 1: {
 if (_moneda._body.getPosition().x<0-_anchomoneda) { 
-_moneda._body.setTransform2((float) (-_anchomoneda+_distancia*3),_moneda._body.getPosition().y,(float) (0));
-_moneda._body.setLinearVelocity2(_velocidad,(float) (0));
+_moneda._body.setTransform((float) (-_anchomoneda+_distancia*3),_moneda._body.getPosition().y,(float) (0));
+_moneda._body.setLinearVelocity(_velocidad,(float) (0));
  };
  break; }
 }

@@ -69,7 +69,7 @@ public com.ixletro.cross.idiomas _idiomas = null;
 public com.ixletro.cross.starter _starter = null;
 public com.ixletro.cross.httputils2service _httputils2service = null;
 public String _class_globals() throws Exception{
-_body = new Body();
+_body = null;
 _imgcoche = new lgTextureRegion();
 _imgrueda = new lgTextureRegion();
 _imgsombra = new lgTextureRegion();
@@ -88,8 +88,8 @@ _velrotacion = 0f;
 _tipovehiculo = 0;
 _haypersonaje = false;
 _personaje = new com.ixletro.cross.cpersonaje();
-_sensor1 = new Body();
-_sensorpito = new Body();
+_sensor1 = null;
+_sensorpito = null;
 return "";
 }
 /**
@@ -195,7 +195,7 @@ _vel = _velocidad;
 _escalapx = (int) (128);
 _w = (float) (_img.getRegionWidth()/(double)_escalapx);
 _bdef = new BodyDef();
-_bdef.position.Set(_xi,_yi);
+_bdef.position.set(_xi,_yi);
 _bdef.type = lgWorld.BODYTYPE_Dynamic;
 // Drawing ignores the body angle, so rotation is locked to keep the sprite aligned.
 _bdef.fixedRotation = __c.True;
@@ -213,12 +213,12 @@ _loader.AttachFixture(_body,"coche",_fdef,(float) (_w));
 _origin = _loader.getOrigin("coche",_w);
  };
 _body.setActive(__c.True);
-_fixobst = new Fixture();
+_fixobst = null;
 // Only the loader's first fixture gets tag 2, and this happens before the sensor is added. The
 // sensor gets 100, or 101 for type 7.
-_fixobst = _body.GetFixture((int) (0));
+_fixobst = _body.getFixtureList().get((int) (0));
 _fixobst.setUserData((Object)(2));
-_body.setLinearVelocity2(_velocidad,(float) (0));
+_body.setLinearVelocity(_velocidad,(float) (0));
 _body.setUserData(this);
 _shapec = new PolygonShape();
 _centropoint = new Vector2();
@@ -237,7 +237,7 @@ _centropoint.x -= _w;
 }
 ;
 // Half-extents of 0.3 give a 0.6 x 0.6 square.
-_shapec.SetAsBox2((float) (0.3),(float) (0.3),_centropoint,(float) (0));
+_shapec.setAsBox((float) (0.3),(float) (0.3),_centropoint,(float) (0));
  }else {
 switch (BA.switchObjectToInt(_sentidocoche,(byte)(0),(byte)(1))) {
 case 0:
@@ -249,7 +249,7 @@ _centropoint.x = _centropoint.x-_w-5f;
 }
 ;
 // Type 7 uses a 0.6 x 10 strip placed 5 units beyond the car width.
-_shapec.SetAsBox2((float) (0.3),(float) (5),_centropoint,(float) (0));
+_shapec.setAsBox((float) (0.3),(float) (5),_centropoint,(float) (0));
  };
 _fdef = new FixtureDef();
 _fdef.isSensor = __c.True;
@@ -257,7 +257,7 @@ _fdef.shape = _shapec;
 _bdefpoint = new BodyDef();
 _bdefpoint.type = lgWorld.BODYTYPE_Dynamic;
 _sensorpito = _world.CreateBody(_bdefpoint);
-_sc = new Fixture();
+_sc = null;
 _sc = _body.createFixture(_fdef);
 if (_tipovehiculo!=7) { 
 _sc.setUserData((Object)(100));

@@ -60,7 +60,7 @@ public com.ixletro.cross.idiomas _idiomas = null;
 public com.ixletro.cross.starter _starter = null;
 public com.ixletro.cross.httputils2service _httputils2service = null;
 public String _class_globals() throws Exception{
-_body = new Body();
+_body = null;
 _imgmoneda = new lgTextureRegion();
 _imgsombra = new lgTextureRegion();
 _sentidomoneda = 0;
@@ -72,7 +72,7 @@ _statetime = 0f;
 _vel = 0f;
 _velrotacion = 0f;
 _recogida = false;
-_math = new MathUtils();
+_math = null;
 _tipo = 0;
 return "";
 }
@@ -93,7 +93,7 @@ _vel = _velocidad;
 _escalapx = (int) (128);
 _w = (float) (_img.getRegionWidth()/(double)_escalapx);
 _bdef = new BodyDef();
-_bdef.position.Set(_xi,_yi);
+_bdef.position.set(_xi,_yi);
 _bdef.type = lgWorld.BODYTYPE_Dynamic;
 _bdef.fixedRotation = __c.True;
 _fdef = new FixtureDef();
@@ -105,12 +105,12 @@ _body = _world.CreateBody(_bdef);
 _loader.AttachFixture(_body,"moneda",_fdef,(float) (_w));
 _origin = _loader.getOrigin("moneda",_w);
 _body.setActive(__c.True);
-_fixobst = new Fixture();
-_fixobst = _body.GetFixture((int) (0));
+_fixobst = null;
+_fixobst = _body.getFixtureList().get((int) (0));
 // Tag 3 marks the coin's first fixture. The car fixtures use 2, 100 and 101.
 _fixobst.setUserData((Object)(3));
 // The coin's velocity is set once here and stays horizontal.
-_body.setLinearVelocity2(_velocidad,(float) (0));
+_body.setLinearVelocity(_velocidad,(float) (0));
 _body.setUserData(this);
 _tipo = _tipo0;
 return "";

@@ -123,7 +123,7 @@ _explotado = anywheresoftware.b4a.keywords.Common.True;};
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(main.getObject()),"ejecutaSonido",(Object)(_sndgolpe2));
  }else {
 _coche._haypersonaje = anywheresoftware.b4a.keywords.Common.True;
-_cuerpo.setLinearVelocity2(_coche._vel,(float) (0));
+_cuerpo.setLinearVelocity(_coche._vel,(float) (0));
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(main.getObject()),"ejecutaSonido",(Object)(_sndgolpe1));
  };
 return "";
@@ -134,10 +134,10 @@ _y = 0f;
 _world = new anywheresoftware.b4a.libgdx.box2d.lgWorld();
 _loader = new aurelienribon.bodyeditor.BodyEditorLoader();
 _origin = new com.badlogic.gdx.math.Vector2();
-_conversion = new com.badlogic.gdx.math.MathUtils();
+_conversion = null;
 _escalapx = 0;
-_math = new com.badlogic.gdx.math.MathUtils();
-_sensorchoque = new com.badlogic.gdx.physics.box2d.Body();
+_math = null;
+_sensorchoque = null;
 _distanciaextra = (float) (0.4);
 _frames = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[(int) (0)][];
 {
@@ -171,7 +171,7 @@ _framedescanso = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 _tipopersonaje = 0;
 _imgsombra = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 _alturasalto = 0f;
-_cuerpo = new com.badlogic.gdx.physics.box2d.Body();
+_cuerpo = null;
 _ancho = 0f;
 _alto = 0f;
 _coche = new com.ixletro.cross.ccoche();
@@ -260,8 +260,8 @@ if (_corriendo) {
 // + 0.4. The snap happens before _salta, which raises posy again for a chained hop.
 if (_cuerpo.getPosition().y>_posy+_distanciaextra) { 
 _girando = anywheresoftware.b4a.keywords.Common.False;
-_cuerpo.setLinearVelocity2((float) (0),(float) (0));
-_cuerpo.setTransform2(_cuerpo.getPosition().x,_posy+_distanciaextra,(float) (0));
+_cuerpo.setLinearVelocity((float) (0),(float) (0));
+_cuerpo.setTransform(_cuerpo.getPosition().x,_posy+_distanciaextra,(float) (0));
 _corriendo = anywheresoftware.b4a.keywords.Common.False;
 _retrocediendo = anywheresoftware.b4a.keywords.Common.False;
 _hemospasado = anywheresoftware.b4a.keywords.Common.True;
@@ -277,8 +277,8 @@ if (_retrocediendo) {
 // A backward hop ends the same way but never chains.
 if (_cuerpo.getPosition().y<_posy+_distanciaextra) { 
 _girando = anywheresoftware.b4a.keywords.Common.False;
-_cuerpo.setLinearVelocity2((float) (0),(float) (0));
-_cuerpo.setTransform2(_cuerpo.getPosition().x,_posy+_distanciaextra,(float) (0));
+_cuerpo.setLinearVelocity((float) (0),(float) (0));
+_cuerpo.setTransform(_cuerpo.getPosition().x,_posy+_distanciaextra,(float) (0));
 _retrocediendo = anywheresoftware.b4a.keywords.Common.False;
 _corriendo = anywheresoftware.b4a.keywords.Common.False;
 _hemospasado = anywheresoftware.b4a.keywords.Common.True;
@@ -354,7 +354,7 @@ _cpersonaje = new com.badlogic.gdx.math.Vector2();
 _shape = new com.badlogic.gdx.physics.box2d.PolygonShape();
 _fixturedef = new com.badlogic.gdx.physics.box2d.FixtureDef();
 _bodydef = new com.badlogic.gdx.physics.box2d.BodyDef();
-_bodydef.position.Set(_x1,(float) (_y1+_distanciaextra));
+_bodydef.position.set(_x1,(float) (_y1+_distanciaextra));
 // posy is truncated to int. For example, y1 = 3 gives 3.4, then 3. The body therefore always sits
 // 0.4 above posy.
 _posy = (int) (_y1+_distanciaextra);
@@ -368,10 +368,10 @@ _cuerpo = _world.CreateBody(_bodydef);
 _loader.AttachFixture(_cuerpo,"personaje",_fixturedef,_onex);
 _origin = _loader.getOrigin("personaje",_onex);
 _cuerpo.setActive(anywheresoftware.b4a.keywords.Common.True);
-_fixture0 = new com.badlogic.gdx.physics.box2d.Fixture();
+_fixture0 = null;
 // Tags fixture 0 with 1. The sensor fixture is added later, so index 0 is a fixture from the
 // loader.
-_fixture0 = _cuerpo.GetFixture((int) (0));
+_fixture0 = _cuerpo.getFixtureList().get((int) (0));
 _fixture0.setUserData((Object)(1));
 // The body carries this object so that code holding only the body can reach the character.
 _cuerpo.setUserData((Object)(this));
@@ -380,7 +380,7 @@ _cpersonaje = new com.badlogic.gdx.math.Vector2();
 _cpersonaje = _cuerpo.getLocalCenter();
 _cpersonaje.y = (float) (_cpersonaje.y+0.25);
 // The half sizes give a 0.2 × 0.2 box.
-_shape.SetAsBox2((float) (0.1),(float) (0.1),_cpersonaje,(float) (0));
+_shape.setAsBox((float) (0.1),(float) (0.1),_cpersonaje,(float) (0));
 _fixturedefsensor = new com.badlogic.gdx.physics.box2d.FixtureDef();
 _fixturedefsensor.isSensor = anywheresoftware.b4a.keywords.Common.True;
 _fixturedefsensor.shape = _shape;
@@ -396,8 +396,8 @@ return "";
  */
 public String  _reset(float _x1,float _y1) throws Exception{
 _cuerpo.setActive(anywheresoftware.b4a.keywords.Common.True);
-_cuerpo.setTransform2(_x1,(float) (_distanciaextra+_y1),(float) (0));
-_cuerpo.setLinearVelocity2((float) (0),(float) (0));
+_cuerpo.setTransform(_x1,(float) (_distanciaextra+_y1),(float) (0));
+_cuerpo.setLinearVelocity((float) (0),(float) (0));
 _posy = (int) (_y1+_distanciaextra);
 _coche = (com.ixletro.cross.ccoche)(anywheresoftware.b4a.keywords.Common.Null);
 _explotado = anywheresoftware.b4a.keywords.Common.False;
@@ -425,7 +425,7 @@ _girando = anywheresoftware.b4a.keywords.Common.True;
 if (_corriendo==anywheresoftware.b4a.keywords.Common.False) { 
 _corriendo = anywheresoftware.b4a.keywords.Common.True;
 // The upward speed is 4.5, and posy moves to the next row as the target.
-_cuerpo.setLinearVelocity2((float) (0),(float) (4.5));
+_cuerpo.setLinearVelocity((float) (0),(float) (4.5));
 _posy = (int) (_posy+1);
 if (_empalma==anywheresoftware.b4a.keywords.Common.False) { 
 _statetime = (float) (0);
@@ -456,7 +456,7 @@ _girando = anywheresoftware.b4a.keywords.Common.True;
 if (_retrocediendo==anywheresoftware.b4a.keywords.Common.False) { 
 _statetime = (float) (0);
 _retrocediendo = anywheresoftware.b4a.keywords.Common.True;
-_cuerpo.setLinearVelocity2((float) (0),(float) (-4.5));
+_cuerpo.setLinearVelocity((float) (0),(float) (-4.5));
 _posy = (int) (_posy-1);
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(main.getObject()),"ejecutaSonido",(Object)(_sndsalto));
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(main.getObject()),"ejecutaSonidoAnimal");

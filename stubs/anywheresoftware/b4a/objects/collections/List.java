@@ -1,0 +1,33 @@
+// Replaces a part of B4A's runtime: B4A's List, a wrapper of java.util.List.
+package anywheresoftware.b4a.objects.collections;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
+
+import java.util.ArrayList;
+
+public class List extends AbsObjectWrapper<java.util.List<Object>> implements BA.IterableList {
+	public void Initialize() {
+		setObject(new ArrayList<Object>());
+	}
+
+	public void Add(Object item) {
+		getObject().add(item);
+	}
+
+	public Object Get(int index) {
+		return getObject().get(index);
+	}
+
+	public int getSize() {
+		return getObject().size();
+	}
+
+	public void RemoveAt(int index) {
+		getObject().remove(index);
+	}
+
+	public void Clear() {
+		getObject().clear();
+	}
+}
