@@ -18,13 +18,17 @@ public class BodyEditorLoader {
 		rigidBodies = new JsonReader().parse(Gdx.files.internal(internalFile)).get("rigidBodies");
 	}
 
-	/** Creates on the body one fixture per polygon and per circle of the named shape, scaled by scale. */
+	/**
+	 * Creates on the body one fixture per polygon and per circle of the named shape, scaled by scale
+	 * and placed so that the shape's origin lies at the body's position.
+	 */
 	public void AttachFixture(Body body, String name, FixtureDef fd, float scale) {
 		JsonValue rb = find(name);
+		Vector2 origin = getOrigin(name, scale);
 		for (JsonValue polygon : rb.get("polygons")) {
 			Vector2[] vertices = new Vector2[polygon.size];
 			for (int i = 0; i < vertices.length; i++)
-				vertices[i] = new Vector2(polygon.get(i).getFloat("x"), polygon.get(i).getFloat("y")).scl(scale);
+				vertices[i] = new Vector2(polygon.get(i).getFloat("x"), polygon.get(i).getFloat("y")).scl(scale).sub(origin);
 			PolygonShape shape = new PolygonShape();
 			shape.set(vertices);
 			fd.shape = shape;
@@ -33,7 +37,7 @@ public class BodyEditorLoader {
 		}
 		for (JsonValue circle : rb.get("circles")) {
 			CircleShape shape = new CircleShape();
-			shape.setPosition(new Vector2(circle.getFloat("cx"), circle.getFloat("cy")).scl(scale));
+			shape.setPosition(new Vector2(circle.getFloat("cx"), circle.getFloat("cy")).scl(scale).sub(origin));
 			shape.setRadius(circle.getFloat("r") * scale);
 			fd.shape = shape;
 			body.createFixture(fd);

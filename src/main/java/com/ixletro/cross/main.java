@@ -2033,10 +2033,10 @@ case 0:
 _abrir = new IntentWrapper();
 _abrir.Initialize("android.intent.action.VIEW","https://sites.example/view/privacy");
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_abrir.getObject()));
+_reseteanivel();
 // Jumping is disarmed so the tap after returning only re-arms it.
 _puedosaltar = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._controlgui._transicionrapida(mostCurrent._escenainicio,anywheresoftware.b4a.keywords.Common.True);
-_reseteanivel();
 return "";
 case 1:
 _click();

@@ -1,0 +1,332 @@
+package com.ixletro.cross;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Instrumentation;
+import android.content.Intent;
+
+import anywheresoftware.b4a.keywords.Common;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.Before;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Each job of the game, tried on the started game through main's own code. */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class GameTest {
+    static main m() {
+        return main.mostCurrent;
+    }
+
+    @Before
+    public void start() throws Exception {
+        Game.start();
+        Game.waitFor(() -> !m()._controlgui._quitando && !m()._controlgui._poniendo, 10);
+        if (m()._controlgui._estado.equals("juego"))
+            hitByCar();
+        if (m()._controlgui._estado.equals("resumen"))
+            playAgain();
+        if (m()._controlgui._estado.equals("seleccion"))
+            Game.tap(0.3, 0.12);
+        Game.waitFor(() -> Game.settled("menu"), 10);
+        if (!main._puedosaltar)
+            Game.tap(0.5, 0.4);
+    }
+
+    static celemento element(cescena scene, String name) {
+        for (int i = 0; i < scene._elementos.getSize(); i++)
+            if (((celemento) scene._elementos.Get(i))._strrespuesta.equals(name))
+                return (celemento) scene._elementos.Get(i);
+        throw new AssertionError(name);
+    }
+
+    static List<String> dataFile() throws Exception {
+        return Files.readAllLines(new File(Common.File.getDirInternal(), "data.dat").toPath());
+    }
+
+    /** Puts the first car of the nearest road onto the character, as a car hit would. */
+    static void hitByCar() throws Exception {
+        Game.onWindow(() -> {
+            for (int i = 0; i < m()._lsttramos.getSize(); i++) {
+                ctramo t = (ctramo) m()._lsttramos.Get(i);
+                if (t._escarretera) {
+                    ccoche c = (ccoche) ((ccarril) t._lstcarriles.Get(0))._lstcoches.Get(0);
+                    c._body.setTransform(m()._personaje._cuerpo.getPosition(), 0);
+                    return;
+                }
+            }
+        });
+        Game.waitFor(() -> Game.settled("resumen"), 10);
+    }
+
+    /** Puts the first coin of a lane (or a bag) onto the character. */
+    static void takeCoin(boolean bag) throws Exception {
+        Game.onWindow(() -> {
+            for (int i = 0; i < m()._lsttramos.getSize(); i++) {
+                ctramo t = (ctramo) m()._lsttramos.Get(i);
+                cmoneda c = null;
+                if (bag && !t._escarretera) {
+                    t._addbolson(m()._imgbolson, m()._imgsombramoneda);
+                    c = t._bolson;
+                } else if (!bag && t._escarretera && ((ccarril) t._lstcarriles.Get(0))._lstmonedas.getSize() > 0)
+                    c = (cmoneda) ((ccarril) t._lstcarriles.Get(0))._lstmonedas.Get(0);
+                if (c != null) {
+                    c._body.setTransform(m()._personaje._cuerpo.getPosition(), 0);
+                    return;
+                }
+            }
+        });
+    }
+
+    static void playAgain() throws Exception {
+        Game.waitFor(() -> element(m()._escenaresumen, "play")._visible, 5);
+        Game.turn(2200);
+        Game.tap(0.5, 0.15);
+        Game.waitFor(() -> Game.settled("menu") && m()._personaje._posy == 2 && main._nextaccion.equals(""), 10);
+    }
+
+    @Test
+    public void a_startShowsSplashThenMenuWithMusicAndMakesDataFile() throws Exception {
+        assertTrue(Game.splashSeen);
+        assertTrue(Game.menuAfterMs >= 3000);
+        assertNotNull(m()._imgtitulo.getObject());
+        assertTrue(m()._musfondo.getObject().isPlaying());
+        List<String> data = dataFile();
+        assertEquals(104, data.size());
+        assertEquals("true", data.get(3));
+        assertEquals("false", data.get(4));
+    }
+
+    @Test
+    public void b_tapsHopForwardAndASwipeHopsBack() throws Exception {
+        Game.tap(0.5, 0.4);
+        Game.waitFor(() -> Game.settled("juego") && m()._personaje._posy == 3, 5);
+        Game.tap(0.5, 0.4);
+        Game.waitFor(() -> element(m()._escenajuego, "puntos")._texto.equals("2"), 5);
+        Game.drag(0, 60);
+        Game.waitFor(() -> m()._personaje._posy == 3 && !m()._personaje._retrocediendo, 5);
+        for (int row = 2; row >= 1; row--) {
+            final int r = row;
+            Game.drag(0, 60);
+            Game.waitFor(() -> m()._personaje._posy == r && !m()._personaje._retrocediendo, 5);
+        }
+        Game.drag(0, 60);
+        Game.turn(300);
+        assertEquals(0, m()._personaje._posy);
+        hitByCar();
+        playAgain();
+    }
+
+    @Test
+    public void c_aCrashShowsTheSummaryAndSavesOnlyABetterBest() throws Exception {
+        m()._datospartida.distanciaMaxima = 3;
+        Game.tap(0.5, 0.4);
+        Game.waitFor(() -> m()._personaje._posy == 3, 5);
+        hitByCar();
+        assertEquals("1", element(m()._escenaresumen, "puntos")._texto);
+        assertEquals("3", element(m()._escenaresumen, "max")._texto);
+        assertFalse(element(m()._escenaresumen, "record")._visible);
+        assertEquals("3", dataFile().get(2));
+        playAgain();
+        m()._datospartida.distanciaMaxima = 0;
+        Game.tap(0.5, 0.4);
+        Game.waitFor(() -> element(m()._escenajuego, "max1")._visible, 5);
+        hitByCar();
+        assertTrue(element(m()._escenaresumen, "record")._visible);
+        assertEquals("1", dataFile().get(2));
+        playAgain();
+    }
+
+    @Test
+    public void d_coinsAndBagsUnlockTheNextCharacter() throws Exception {
+        m()._datospartida.dinero = 6;
+        Game.tap(0.5, 0.4);
+        Game.waitFor(() -> Game.settled("juego"), 5);
+        takeCoin(false);
+        Game.waitFor(() -> m()._datospartida.dinero == 7, 3);
+        assertEquals("7/12", element(m()._escenajuego, "monedas")._texto);
+        takeCoin(true);
+        Game.waitFor(() -> m()._datospartida.dinero == 12, 3);
+        assertEquals(2, main._personajesdisponibles);
+        assertEquals("0/20", element(m()._escenajuego, "monedas")._texto);
+        assertTrue(main._mostradopopanimal);
+        hitByCar();
+        assertTrue(element(m()._escenaresumen, "nuevo")._visible);
+        assertTrue(element(m()._escenaresumen, "1")._visible);
+        assertEquals(1, main._personajeactivo);
+        assertEquals("1", dataFile().get(103));
+        assertEquals("12", dataFile().get(0));
+        playAgain();
+    }
+
+    @Test
+    public void e_theShopBrowsesAndPlaysOnlyUnlockedCharacters() throws Exception {
+        Game.tap(0.12, 0.08);
+        Game.waitFor(() -> Game.settled("seleccion"), 5);
+        assertFalse(element(m()._escenaseleccion, "2")._apagado);
+        assertTrue(element(m()._escenaseleccion, "3")._apagado);
+        Game.tap(0.9, 0.55);
+        Game.waitFor(() -> main._personajeseleccionado == 2, 5);
+        assertFalse(element(m()._escenaseleccion, "play")._visible);
+        Game.waitFor(() -> m()._escenaseleccion._camx == m()._escenaseleccion._destinox, 5);
+        Game.drag(-200, 0);
+        Game.waitFor(() -> main._personajeseleccionado == 3, 5);
+        for (int i = 0; i < 7; i++)
+            Game.tap(0.9, 0.55);
+        Game.waitFor(() -> main._personajeseleccionado == 9, 5);
+        for (int i = 0; i < 10; i++)
+            Game.tap(0.1, 0.55);
+        Game.waitFor(() -> main._personajeseleccionado == 0, 5);
+        assertTrue(element(m()._escenaseleccion, "play")._visible);
+        Game.tap(0.7, 0.12);
+        Game.waitFor(() -> Game.settled("menu"), 5);
+        assertEquals(0, main._personajeactivo);
+        assertEquals("0", dataFile().get(103));
+    }
+
+    @Test
+    public void f_theSoundButtonMutesAndUnmutes() throws Exception {
+        Game.tap(0.88, 0.08);
+        Game.waitFor(() -> !main._soundon, 5);
+        assertTrue(element(m()._escenainicio, "sonido")._apagado);
+        assertFalse(m()._musfondo.getObject().isPlaying());
+        Game.tap(0.88, 0.08);
+        Game.waitFor(() -> main._soundon, 5);
+        assertFalse(element(m()._escenainicio, "sonido")._apagado);
+        assertTrue(m()._musfondo.getObject().isPlaying());
+    }
+
+    @Test
+    public void g_thePrivacyButtonOpensThePrivacyPage() throws Exception {
+        Game.tap(0.1, 0.95);
+        Game.waitFor(() -> !main._puedosaltar, 5);
+        Instrumentation started = ReflectionHelpers.getField(m(), "mInstrumentation");
+        Intent intent = ReflectionHelpers.callInstanceMethod(Shadow.extract(started), "getNextStartedActivity");
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://sites.example/view/privacy", intent.getDataString());
+        Game.tap(0.5, 0.4);
+        Game.waitFor(() -> main._puedosaltar, 5);
+        assertEquals("menu", m()._controlgui._estado);
+    }
+
+    @Test
+    public void h_adTimingsComeFromThePromoServerOrStayAtTheDefaults() throws Exception {
+        assertEquals(0, main._tprimeravez, 0);
+        assertEquals(0, main._tnormal, 0);
+        String url = System.getProperty("cross.promo.url");
+        try {
+            System.setProperty("cross.promo.url", "http://127.0.0.1:9");
+            main._recogetiempos();
+            Game.turn(1000);
+        } finally {
+            System.setProperty("cross.promo.url", url);
+        }
+        assertEquals(4, main._tprimeravez, 0);
+        assertEquals(0, main._tinicio, 0);
+        assertEquals(3, main._tnormal, 0);
+        main._recogetiempos();
+        Game.waitFor(() -> main._tnormal == 0, 10);
+    }
+
+    @Test
+    public void i_playOnTheSummaryShowsAnInterstitialThenANewLevel() throws Exception {
+        Game.tap(0.5, 0.4);
+        Game.waitFor(() -> Game.settled("juego"), 5);
+        hitByCar();
+        main._tiempoultimapubli -= 5 * 60000;
+        Game.turn(2200);
+        Game.tap(0.5, 0.15);
+        Game.waitFor(() -> m()._controlguipubli._sub == m()._escenapubli, 5);
+        assertFalse(main._soundon);
+        Game.waitFor(() -> main._viendoanuncio, 3);
+        Game.waitFor(() -> Game.settled("menu") && m()._controlguipubli._sub == null, 10);
+        assertTrue(main._soundon);
+        Game.waitFor(() -> m()._personaje._posy == 2, 5);
+    }
+
+    @Test
+    public void j_aVideoRevivesOncePastRowTwenty() throws Exception {
+        Game.tap(0.5, 0.4);
+        Game.waitFor(() -> Game.settled("juego"), 5);
+        m()._datospartida.distanciaMaxima = 100;
+        Game.onWindow(() -> m()._personaje._reset(2.75f, 22));
+        hitByCar();
+        assertTrue(element(m()._escenaresumen, "rewarded")._visible);
+        Game.turn(2000);
+        Game.tap(0.5, 0.5);
+        Game.waitFor(() -> main._usadovideo && Game.settled("juego"), 10);
+        int safe = 0;
+        for (int i = 0; i < m()._lsttramos.getSize(); i++) {
+            ctramo t = (ctramo) m()._lsttramos.Get(i);
+            if (!t._escarretera && t._inicial < 22)
+                safe = t._inicial + t._numcarriles - 1;
+        }
+        assertEquals(safe, m()._personaje._posy);
+        hitByCar();
+        assertFalse(element(m()._escenaresumen, "rewarded")._visible);
+        playAgain();
+    }
+
+    @Test
+    public void k_labelsFollowTheDeviceLanguage() throws Exception {
+        Locale before = Locale.getDefault();
+        String[][] cases = {{"es", "ESPACIO"}, {"de", "WERBEFLÄCHE"}, {"nl", "ADVERTENTIERUIMTE"}, {"pt", "ESPAÇO"},
+                {"it", "SPAZIO"}, {"fr", "ESPACE"}, {"ja", "ADVERTISING"}};
+        try {
+            for (String[] c : cases) {
+                Locale.setDefault(new Locale(c[0]));
+                idiomas._cargaidiomas(null);
+                assertEquals(c[1], main._cadenas[0]);
+            }
+        } finally {
+            Locale.setDefault(before);
+        }
+        assertEquals("Watch an ad", main._cadenas[2]);
+    }
+
+    @Test
+    public void l_savedProgressIsReadBack() throws Exception {
+        List<String> data = dataFile();
+        data.set(0, "40");
+        data.set(2, "17");
+        data.set(5, "true");
+        data.set(103, "2");
+        Files.write(new File(Common.File.getDirInternal(), "data.dat").toPath(), data);
+        main._cargaficheroniveles();
+        assertEquals(40, m()._datospartida.dinero);
+        assertEquals(17, m()._datospartida.distanciaMaxima);
+        assertTrue(m()._datospartida.personajes[2]);
+        assertEquals(2, m()._datospartida.personajeActual);
+    }
+
+    @Test
+    public void m_musicComesBackAfterAPauseUnlessMuted() throws Exception {
+        anywheresoftware.b4a.libgdx.audio.lgMusic music = m()._musfondo;
+        Game.controller.pause();
+        music.Stop();
+        Game.controller.resume();
+        Game.waitFor(() -> music.getObject().isPlaying(), 5);
+        main._soundon = false;
+        Game.controller.pause();
+        music.Stop();
+        Game.controller.resume();
+        Game.turn(500);
+        main._soundon = true;
+        assertFalse(music.getObject().isPlaying());
+        music.Play();
+    }
+}
