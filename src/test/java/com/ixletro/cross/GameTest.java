@@ -1,5 +1,6 @@
 package com.ixletro.cross;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,6 +13,7 @@ import anywheresoftware.b4a.keywords.Common;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -117,6 +119,7 @@ public class GameTest {
         Game.waitFor(() -> Game.settled("juego") && m()._personaje._posy == 3, 5);
         Game.tap(0.5, 0.4);
         Game.waitFor(() -> element(m()._escenajuego, "puntos")._texto.equals("2"), 5);
+        Game.waitFor(() -> m()._camera.getPosition().y > 6.5, 3);
         Game.drag(0, 60);
         Game.waitFor(() -> m()._personaje._posy == 3 && !m()._personaje._retrocediendo, 5);
         for (int row = 2; row >= 1; row--) {
@@ -264,6 +267,7 @@ public class GameTest {
         Game.waitFor(() -> Game.settled("juego"), 5);
         m()._datospartida.distanciaMaxima = 100;
         Game.onWindow(() -> m()._personaje._reset(2.75f, 22));
+        Game.waitFor(() -> main._limiteinferior > 0, 3);
         hitByCar();
         assertTrue(element(m()._escenaresumen, "rewarded")._visible);
         Game.turn(2000);
@@ -328,5 +332,74 @@ public class GameTest {
         main._soundon = true;
         assertFalse(music.getObject().isPlaying());
         music.Play();
+    }
+
+    @Test
+    public void n_unlockCostsArePaidInOrderFromTheTotal() throws Exception {
+        int coins = m()._datospartida.dinero;
+        int[][] cases = {{0, 1}, {11, 1}, {12, 2}, {31, 2}, {32, 3}, {50, 3}, {88, 5}, {262, 9}, {263, 10}, {1000, 10}};
+        try {
+            for (int[] c : cases) {
+                m()._datospartida.dinero = c[0];
+                main._ponmonedas();
+                assertEquals("coins " + c[0], c[1], main._personajesdisponibles);
+            }
+            m()._datospartida.dinero = 50;
+            main._ponmonedas();
+            assertEquals("18/28", element(m()._escenajuego, "monedas")._texto);
+        } finally {
+            m()._datospartida.dinero = coins;
+            main._ponmonedas();
+        }
+    }
+
+    @Test
+    public void o_roadsWidenWithDistance() throws Exception {
+        main._generaarray();
+        assertArrayEquals(new int[] {1, 2, 3, 3, 4, 4, 4, 5, 5, 5, 5, 6}, Arrays.copyOf(main._numeros, 12));
+        assertEquals(11, main._numeros[49]);
+    }
+
+    @Test
+    public void p_refillKeepsTheStripsInOrderWithABagEvery45Rows() throws Exception {
+        Game.onWindow(() -> {
+            main._tramofijo = false;
+            main._tipotramo = 1;
+            main._proximobolson = 0;
+            main._addtramos();
+            main._proximobolson = 0;
+            main._addtramos();
+        });
+        assertEquals(45, main._proximobolson);
+        assertEquals(2, main._tipotramo);
+        ctramo first = (ctramo) m()._lsttramos.Get(0), bag = null;
+        assertEquals(first._inicial, main._limiteinferior);
+        for (int i = 1; i < m()._lsttramos.getSize(); i++) {
+            ctramo before = (ctramo) m()._lsttramos.Get(i - 1), t = (ctramo) m()._lsttramos.Get(i);
+            assertEquals(before._inicial + before._numcarriles, t._inicial);
+            assertTrue(t._escarretera != before._escarretera);
+            if (t._tienebolson)
+                bag = t;
+        }
+        assertNotNull(bag);
+        assertFalse(bag._escarretera);
+    }
+
+    @Test
+    public void q_carsWrapAroundTheirLane() throws Exception {
+        ccarril[] lane = new ccarril[1];
+        ccoche[] car = new ccoche[1];
+        Game.onWindow(() -> {
+            for (int i = 0; lane[0] == null; i++) {
+                ctramo t = (ctramo) m()._lsttramos.Get(i);
+                if (t._escarretera && ((ccarril) t._lstcarriles.Get(0))._sentido == 0) {
+                    lane[0] = (ccarril) t._lstcarriles.Get(0);
+                    car[0] = (ccoche) lane[0]._lstcoches.Get(0);
+                    car[0]._body.setTransform(lane[0]._xmax + 0.5f, car[0]._body.getPosition().y, 0);
+                }
+            }
+        });
+        Game.waitFor(() -> car[0]._body.getPosition().x < lane[0]._xmax, 3);
+        assertEquals(lane[0]._xmax - lane[0]._distancia * 3, car[0]._body.getPosition().x, 0.5);
     }
 }
