@@ -1,10 +1,10 @@
+// Replaces HttpJob of B4A's HttpUtils2 library (a class in the app's package): it describes one
+// request, httputils2service carries it out and raises JobDone from this job to its target.
 package com.ixletro.cross;
 
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 
-// Replaces HttpJob of B4A's HttpUtils2 library (a class in the app's package): it describes one
-// request, httputils2service carries it out and raises JobDone from this job to its target.
 public class httpjob extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     private static java.util.HashMap<String, java.lang.reflect.Method> htSubs;
     private void innerInitialize(BA _ba) throws Exception {

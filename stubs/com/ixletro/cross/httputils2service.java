@@ -1,3 +1,7 @@
+// Replaces HttpUtils2Service of B4A's HttpUtils2 library (a service module in the app's package):
+// it does each job's POST on a thread of its own and raises JobDone on the main looper. The system
+// property cross.promo.url (e.g. http://127.0.0.1:PORT), when set, replaces the scheme, host and
+// port of every requested URL.
 package com.ixletro.cross;
 
 import anywheresoftware.b4a.BA;
@@ -7,10 +11,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-// Replaces HttpUtils2Service of B4A's HttpUtils2 library (a service module in the app's package):
-// it does each job's POST on a thread of its own and raises JobDone on the main looper. The system
-// property cross.promo.url (e.g. http://127.0.0.1:PORT), when set, replaces the scheme, host and
-// port of every requested URL.
 public class httputils2service {
 
 public static String  _process_globals() throws Exception{

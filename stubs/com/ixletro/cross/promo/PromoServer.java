@@ -1,3 +1,6 @@
+// Stand-in for the game's promo server: on 127.0.0.1 at a free port, a POST to /promo/tiempos.php
+// answers [{"tPrimeraVez":X,"tInicio":Y,"tNormal":Z}], the minutes taken at each request from the
+// system properties promo.tPrimeraVez, promo.tInicio and promo.tNormal (defaults 4, 0, 3).
 package com.ixletro.cross.promo;
 
 import com.sun.net.httpserver.HttpServer;
@@ -7,9 +10,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
-// Stand-in for the game's promo server: on 127.0.0.1 at a free port, a POST to /promo/tiempos.php
-// answers [{"tPrimeraVez":X,"tInicio":Y,"tNormal":Z}], the minutes taken at each request from the
-// system properties promo.tPrimeraVez, promo.tInicio and promo.tNormal (defaults 4, 0, 3).
 public class PromoServer {
 
     /** Starts the server and returns its port; point httpjob at it with cross.promo.url=http://127.0.0.1:PORT. */

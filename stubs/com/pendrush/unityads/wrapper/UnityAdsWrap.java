@@ -1,9 +1,9 @@
+// Stand-in for the Unity Ads wrapper library: no ad network; a load reports loaded, a show reports
+// start and, a moment later, complete with "COMPLETED", as events on the main looper.
 package com.pendrush.unityads.wrapper;
 
 import anywheresoftware.b4a.BA;
 
-// Stand-in for the Unity Ads wrapper library: no ad network; a load reports loaded, a show reports
-// start and, a moment later, complete with "COMPLETED", as events on the main looper.
 public class UnityAdsWrap {
 
     public static class UnityAdsInterstitialWrap {

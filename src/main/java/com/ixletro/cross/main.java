@@ -656,9 +656,9 @@ _viendoanuncio = anywheresoftware.b4a.keywords.Common.False;
 // The first interstitial is held back by _tprimeravez minutes on the first run and _tinicio
 // minutes otherwise. For example, 4 minutes adds 240000 ms to now.
 if (_primeravez) { 
-_tiempoultimapubli = anywheresoftware.b4a.keywords.Common.DateTime.getNow()+(_tprimeravez*60000);
+_tiempoultimapubli = anywheresoftware.b4a.keywords.Common.DateTime.getNow()+(_tprimeravez*60000.0);
  }else {
-_tiempoultimapubli = anywheresoftware.b4a.keywords.Common.DateTime.getNow()+(_tinicio*60000);
+_tiempoultimapubli = anywheresoftware.b4a.keywords.Common.DateTime.getNow()+(_tinicio*60000.0);
  };
 mostCurrent._anunciointersticial.InitializeInterstitial(mostCurrent.activityBA,"eventoIntersticial","YOUR_UNITY_GAME_ID",_testmode,"Interstitial_Android");
 mostCurrent._anunciointersticial.LoadAd();

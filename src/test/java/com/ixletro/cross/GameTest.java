@@ -402,4 +402,22 @@ public class GameTest {
         Game.waitFor(() -> car[0]._body.getPosition().x < lane[0]._xmax, 3);
         assertEquals(lane[0]._xmax - lane[0]._distancia * 3, car[0]._body.getPosition().x, 0.5);
     }
+
+    @Test
+    public void r_theFirstAdWaitsItsMinutesFromNow() throws Exception {
+        boolean first = main._primeravez;
+        float before = main._tprimeravez;
+        try {
+            main._tprimeravez = 4;
+            for (boolean firstRun : new boolean[] {true, false}) {
+                main._primeravez = firstRun;
+                long now = System.currentTimeMillis();
+                main._addanuncios(false, true, firstRun);
+                assertEquals(now + (firstRun ? 240000 : 0), main._tiempoultimapubli, 1000);
+            }
+        } finally {
+            main._primeravez = first;
+            main._tprimeravez = before;
+        }
+    }
 }
