@@ -142,10 +142,6 @@ public class BA {
 		activityPaused = value;
 	}
 
-	public boolean isActivityPaused() {
-		return activityPaused;
-	}
-
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// No StartActivityForResult call is pending in this program.
 	}

@@ -24,19 +24,6 @@ public class lgBitmapFont extends AbsObjectWrapper<BitmapFont> {
 		getObject().setColor(r, g, b, a);
 	}
 
-	public float getLineHeight() {
-		return getObject().getLineHeight();
-	}
-
-	public float getCapHeight() {
-		return getObject().getCapHeight();
-	}
-
-	/** x, y is the top left of the text. */
-	public void Draw(lgSpriteBatch batch, String text, float x, float y) {
-		getObject().draw(batch.getObject(), text, x, y);
-	}
-
 	/** halign: an Align value (Align.center, Align.left, Align.right). */
 	public void DrawWrapped(lgSpriteBatch batch, String text, float x, float y, float wrapWidth, int halign) {
 		getObject().draw(batch.getObject(), text, x, y, wrapWidth, halign, true);
