@@ -65,17 +65,20 @@ final class Game {
     /** Runs code on the window's thread, between two frames, and waits for it. */
     static void onWindow(Code code) throws Exception {
         CountDownLatch done = new CountDownLatch(1);
+        Exception[] failure = new Exception[1];
         Gdx.app.postRunnable(() -> {
             try {
                 code.run();
             } catch (Exception e) {
-                throw new RuntimeException(e);
+                failure[0] = e;
             } finally {
                 done.countDown();
             }
         });
         while (!done.await(5, TimeUnit.MILLISECONDS))
             turn(5);
+        if (failure[0] != null)
+            throw failure[0];
     }
 
     interface Code {

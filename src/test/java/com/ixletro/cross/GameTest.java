@@ -75,22 +75,27 @@ public class GameTest {
         Game.waitFor(() -> Game.settled("resumen"), 10);
     }
 
-    /** Puts the first coin of a lane (or a bag) onto the character. */
+    /** Puts a lane coin (or a new bag) onto the character; a lane coin is made where no lane has one. */
     static void takeCoin(boolean bag) throws Exception {
         Game.onWindow(() -> {
-            for (int i = 0; i < m()._lsttramos.getSize(); i++) {
+            cmoneda c = null;
+            for (int i = 0; i < m()._lsttramos.getSize() && c == null; i++) {
                 ctramo t = (ctramo) m()._lsttramos.Get(i);
-                cmoneda c = null;
                 if (bag && !t._escarretera) {
                     t._addbolson(m()._imgbolson, m()._imgsombramoneda);
                     c = t._bolson;
-                } else if (!bag && t._escarretera && ((ccarril) t._lstcarriles.Get(0))._lstmonedas.getSize() > 0)
-                    c = (cmoneda) ((ccarril) t._lstcarriles.Get(0))._lstmonedas.Get(0);
-                if (c != null) {
-                    c._body.setTransform(m()._personaje._cuerpo.getPosition(), 0);
-                    return;
+                }
+                for (int j = 0; !bag && t._escarretera && j < t._lstcarriles.getSize() && c == null; j++) {
+                    ccarril lane = (ccarril) t._lstcarriles.Get(j);
+                    if (lane._tienemoneda)
+                        c = (cmoneda) lane._lstmonedas.Get(0);
                 }
             }
+            if (c == null) {
+                c = new cmoneda();
+                c._initialize(main.processBA, m()._world, m()._loader, 0, 0, (byte) 0, m()._imgmoneda, m()._imgsombramoneda, 0, 0);
+            }
+            c._body.setTransform(m()._personaje._cuerpo.getPosition(), 0);
         });
     }
 
@@ -392,15 +397,18 @@ public class GameTest {
         Game.onWindow(() -> {
             for (int i = 0; lane[0] == null; i++) {
                 ctramo t = (ctramo) m()._lsttramos.Get(i);
-                if (t._escarretera && ((ccarril) t._lstcarriles.Get(0))._sentido == 0) {
+                if (t._escarretera) {
                     lane[0] = (ccarril) t._lstcarriles.Get(0);
                     car[0] = (ccoche) lane[0]._lstcoches.Get(0);
-                    car[0]._body.setTransform(lane[0]._xmax + 0.5f, car[0]._body.getPosition().y, 0);
+                    float x = lane[0]._sentido == 0 ? lane[0]._xmax + 0.5f : -lane[0]._ancho - 0.5f;
+                    car[0]._body.setTransform(x, car[0]._body.getPosition().y, 0);
                 }
             }
         });
-        Game.waitFor(() -> car[0]._body.getPosition().x < lane[0]._xmax, 3);
-        assertEquals(lane[0]._xmax - lane[0]._distancia * 3, car[0]._body.getPosition().x, 0.5);
+        boolean right = lane[0]._sentido == 0;
+        Game.waitFor(() -> right ? car[0]._body.getPosition().x < lane[0]._xmax : car[0]._body.getPosition().x > -lane[0]._ancho, 3);
+        float wrapped = right ? lane[0]._xmax - lane[0]._distancia * 3 : -lane[0]._ancho + lane[0]._distancia * 3;
+        assertEquals(wrapped, car[0]._body.getPosition().x, 0.5);
     }
 
     @Test
