@@ -33,7 +33,12 @@ public class LibGDX {
 		listener = new ApplicationListener() {
 			public void create() { ba.raiseEvent(null, prefix + "_create"); }
 			public void resize(int width, int height) { ba.raiseEvent(null, prefix + "_resize", width, height); }
-			public void render() { if (rendering) ba.raiseEvent(null, prefix + "_render"); }
+			public void render() {
+				synchronized (LibGDX.this) {
+					if (rendering)
+						ba.raiseEvent(null, prefix + "_render");
+				}
+			}
 			public void pause() { rendering = false; ba.raiseEvent(null, prefix + "_pause"); }
 			public void resume() { ba.raiseEvent(null, prefix + "_resume"); rendering = true; }
 			public void dispose() { ba.raiseEvent(null, prefix + "_dispose"); }
@@ -57,8 +62,12 @@ public class LibGDX {
 		return listener != null;
 	}
 
+	/** As on Android, returns once the window has stopped rendering; _pause follows on its thread. */
 	public void Pause() {
 		paused = true;
+		synchronized (this) {
+			rendering = false;
+		}
 		Gdx.app.postRunnable(new Runnable() {
 			public void run() { listener.pause(); }
 		});
