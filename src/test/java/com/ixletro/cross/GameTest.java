@@ -165,13 +165,12 @@ public class GameTest {
         Game.tap(0.5, 0.4);
         Game.waitFor(() -> Game.settled("juego"), 5);
         takeCoin(false);
-        Game.waitFor(() -> m()._datospartida.dinero == 7, 3);
-        assertEquals("7/12", element(m()._escenajuego, "monedas")._texto);
+        Game.waitFor(() -> element(m()._escenajuego, "monedas")._texto.equals("7/12"), 3);
+        assertEquals(7, m()._datospartida.dinero);
         takeCoin(true);
-        Game.waitFor(() -> m()._datospartida.dinero == 12, 3);
+        Game.waitFor(() -> element(m()._escenajuego, "monedas")._texto.equals("0/20") && main._mostradopopanimal, 3);
+        assertEquals(12, m()._datospartida.dinero);
         assertEquals(2, main._personajesdisponibles);
-        assertEquals("0/20", element(m()._escenajuego, "monedas")._texto);
-        assertTrue(main._mostradopopanimal);
         hitByCar();
         assertTrue(element(m()._escenaresumen, "nuevo")._visible);
         assertTrue(element(m()._escenaresumen, "1")._visible);
@@ -188,8 +187,7 @@ public class GameTest {
         assertFalse(element(m()._escenaseleccion, "2")._apagado);
         assertTrue(element(m()._escenaseleccion, "3")._apagado);
         Game.tap(0.9, 0.55);
-        Game.waitFor(() -> main._personajeseleccionado == 2, 5);
-        assertFalse(element(m()._escenaseleccion, "play")._visible);
+        Game.waitFor(() -> main._personajeseleccionado == 2 && !element(m()._escenaseleccion, "play")._visible, 5);
         Game.waitFor(() -> m()._escenaseleccion._camx == m()._escenaseleccion._destinox, 5);
         Game.drag(-200, 0);
         Game.waitFor(() -> main._personajeseleccionado == 3, 5);
@@ -198,8 +196,7 @@ public class GameTest {
         Game.waitFor(() -> main._personajeseleccionado == 9, 5);
         for (int i = 0; i < 10; i++)
             Game.tap(0.1, 0.55);
-        Game.waitFor(() -> main._personajeseleccionado == 0, 5);
-        assertTrue(element(m()._escenaseleccion, "play")._visible);
+        Game.waitFor(() -> main._personajeseleccionado == 0 && element(m()._escenaseleccion, "play")._visible, 5);
         Game.tap(0.7, 0.12);
         Game.waitFor(() -> Game.settled("menu"), 5);
         assertEquals(0, main._personajeactivo);
@@ -209,13 +206,11 @@ public class GameTest {
     @Test
     public void f_theSoundButtonMutesAndUnmutes() throws Exception {
         Game.tap(0.88, 0.08);
-        Game.waitFor(() -> !main._soundon, 5);
-        assertTrue(element(m()._escenainicio, "sonido")._apagado);
-        assertFalse(m()._musfondo.getObject().isPlaying());
+        Game.waitFor(() -> element(m()._escenainicio, "sonido")._apagado && !m()._musfondo.getObject().isPlaying(), 5);
+        assertFalse(main._soundon);
         Game.tap(0.88, 0.08);
-        Game.waitFor(() -> main._soundon, 5);
-        assertFalse(element(m()._escenainicio, "sonido")._apagado);
-        assertTrue(m()._musfondo.getObject().isPlaying());
+        Game.waitFor(() -> !element(m()._escenainicio, "sonido")._apagado && m()._musfondo.getObject().isPlaying(), 5);
+        assertTrue(main._soundon);
     }
 
     @Test
@@ -258,8 +253,7 @@ public class GameTest {
         main._tiempoultimapubli -= 5 * 60000;
         Game.turn(2200);
         Game.tap(0.5, 0.15);
-        Game.waitFor(() -> m()._controlguipubli._sub == m()._escenapubli, 5);
-        assertFalse(main._soundon);
+        Game.waitFor(() -> m()._controlguipubli._sub == m()._escenapubli && !main._soundon, 5);
         Game.waitFor(() -> main._viendoanuncio, 3);
         Game.waitFor(() -> Game.settled("menu") && m()._controlguipubli._sub == null, 10);
         assertTrue(main._soundon);
