@@ -20,7 +20,7 @@ public class lgAnimation extends AbsObjectWrapper<Animation<TextureRegion>> {
 	}
 
 	public lgTextureRegion GetKeyFrame2(float stateTime, boolean looping) {
-		return lgTextureRegion.wrap(getObject().getKeyFrame(stateTime, looping));
+		return AbsObjectWrapper.ConvertToWrapper(new lgTextureRegion(), getObject().getKeyFrame(stateTime, looping));
 	}
 
 	public boolean IsAnimationFinished(float stateTime) {

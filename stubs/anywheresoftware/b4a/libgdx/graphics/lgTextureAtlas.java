@@ -7,12 +7,10 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 public class lgTextureAtlas extends AbsObjectWrapper<TextureAtlas> {
 	public lgTextureRegion FindRegion(String name) {
-		return lgTextureRegion.wrap(getObject().findRegion(name));
+		return AbsObjectWrapper.ConvertToWrapper(new lgTextureRegion(), getObject().findRegion(name));
 	}
 
 	public lgSprite CreateSprite(String name) {
-		lgSprite s = new lgSprite();
-		s.setObject(getObject().createSprite(name));
-		return s;
+		return AbsObjectWrapper.ConvertToWrapper(new lgSprite(), getObject().createSprite(name));
 	}
 }

@@ -29,14 +29,8 @@ public class lgTextureRegion extends AbsObjectWrapper<TextureRegion> {
 		for (int i = 0; i < tiles.length; i++) {
 			res[i] = new lgTextureRegion[tiles[i].length];
 			for (int j = 0; j < tiles[i].length; j++)
-				res[i][j] = wrap(tiles[i][j]);
+				res[i][j] = AbsObjectWrapper.ConvertToWrapper(new lgTextureRegion(), tiles[i][j]);
 		}
 		return res;
-	}
-
-	static lgTextureRegion wrap(TextureRegion region) {
-		lgTextureRegion w = new lgTextureRegion();
-		w.setObject(region);
-		return w;
 	}
 }

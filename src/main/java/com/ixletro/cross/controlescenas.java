@@ -25,7 +25,6 @@ public class controlescenas extends B4AClass.ImplB4AClass implements BA.SubDeleg
     }
 
  public anywheresoftware.b4a.keywords.Common __c = null;
-public int _alto = 0;
 public int _ancho = 0;
 public anywheresoftware.b4a.libgdx.graphics.lgOrthographicCamera _camara = null;
 public cescena _actual = null;
@@ -46,7 +45,6 @@ public com.ixletro.cross.idiomas _idiomas = null;
 public com.ixletro.cross.starter _starter = null;
 public com.ixletro.cross.httputils2service _httputils2service = null;
 public String  _class_globals() throws Exception{
-_alto = 0;
 _ancho = 0;
 _camara = null;
 _actual = null;
@@ -66,7 +64,6 @@ return "";
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba,int _altopx,int _anchopx,anywheresoftware.b4a.libgdx.graphics.lgOrthographicCamera _cam) throws Exception{
 innerInitialize(_ba);
-_alto = _altopx;
 _ancho = _anchopx;
 _camara = _cam;
 return "";
@@ -126,8 +123,7 @@ return "";
 public String  _tick(float _delta,anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch _batch) throws Exception{
 _actual._tick(_delta);
 if (_quitando && _actual._fuera()) { 
-_set(_siguiente);
-_actual._ejecuta();
+_transicionrapida(_siguiente,anywheresoftware.b4a.keywords.Common.False);
  };
 _poniendo = _quitando==anywheresoftware.b4a.keywords.Common.False && _actual._entrando();
 _actual._dibuja(_batch);

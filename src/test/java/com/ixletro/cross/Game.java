@@ -1,15 +1,11 @@
 package com.ixletro.cross;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.ixletro.cross.promo.PromoServer;
 
-import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -53,13 +49,8 @@ final class Game {
         long end = System.currentTimeMillis() + (long) (seconds * 1000);
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            turn(10);
+            PlayGame.turn(10);
         }
-    }
-
-    static void turn(long ms) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-        Thread.sleep(ms);
     }
 
     /** Runs code on the window's thread, between two frames, and waits for it. */
@@ -76,7 +67,7 @@ final class Game {
             }
         });
         while (!done.await(5, TimeUnit.MILLISECONDS))
-            turn(5);
+            PlayGame.turn(5);
         if (failure[0] != null)
             throw failure[0];
     }
@@ -94,7 +85,7 @@ final class Game {
             input.touchUp(x, y, 0, 0);
         });
         for (int i = 0; i < 10; i++)
-            turn(10);
+            PlayGame.turn(10);
     }
 
     /** A drag of dx, dy window pixels from the centre, in steps, in one go between frames. */
@@ -108,6 +99,6 @@ final class Game {
             input.touchUp(x + dx, y + dy, 0, 0);
         });
         for (int i = 0; i < 10; i++)
-            turn(10);
+            PlayGame.turn(10);
     }
 }

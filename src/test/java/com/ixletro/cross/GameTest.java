@@ -101,7 +101,7 @@ public class GameTest {
 
     static void playAgain() throws Exception {
         Game.waitFor(() -> element(m()._escenaresumen, "play")._visible, 5);
-        Game.turn(2200);
+        PlayGame.turn(2200);
         Game.tap(0.5, 0.15);
         Game.waitFor(() -> Game.settled("menu") && m()._personaje._posy == 2 && main._nextaccion.equals(""), 10);
     }
@@ -133,7 +133,7 @@ public class GameTest {
             Game.waitFor(() -> m()._personaje._posy == r && !m()._personaje._retrocediendo, 5);
         }
         Game.drag(0, 60);
-        Game.turn(300);
+        PlayGame.turn(300);
         assertTrue(m()._personaje._posy >= 0);
         hitByCar();
         playAgain();
@@ -234,7 +234,7 @@ public class GameTest {
         try {
             System.setProperty("cross.promo.url", "http://127.0.0.1:9");
             main._recogetiempos();
-            Game.turn(1000);
+            PlayGame.turn(1000);
         } finally {
             System.setProperty("cross.promo.url", url);
         }
@@ -251,7 +251,7 @@ public class GameTest {
         Game.waitFor(() -> Game.settled("juego"), 5);
         hitByCar();
         main._tiempoultimapubli -= 5 * 60000;
-        Game.turn(2200);
+        PlayGame.turn(2200);
         Game.tap(0.5, 0.15);
         Game.waitFor(() -> m()._controlguipubli._sub == m()._escenapubli && !main._soundon, 5);
         Game.waitFor(() -> main._viendoanuncio, 3);
@@ -269,7 +269,7 @@ public class GameTest {
         Game.waitFor(() -> main._limiteinferior > 0, 3);
         hitByCar();
         assertTrue(element(m()._escenaresumen, "rewarded")._visible);
-        Game.turn(2000);
+        PlayGame.turn(2000);
         Game.tap(0.5, 0.5);
         Game.waitFor(() -> main._usadovideo && Game.settled("juego"), 10);
         int safe = 0;
@@ -327,7 +327,7 @@ public class GameTest {
         Game.controller.pause();
         music.Stop();
         Game.controller.resume();
-        Game.turn(500);
+        PlayGame.turn(500);
         main._soundon = true;
         assertFalse(music.getObject().isPlaying());
         music.Play();
