@@ -320,17 +320,17 @@ public class GameTest {
     public void m_musicComesBackAfterAPauseUnlessMuted() throws Exception {
         anywheresoftware.b4a.libgdx.audio.lgMusic music = m()._musfondo;
         Game.controller.pause();
-        music.Stop();
+        Game.onWindow(music::Stop);
         Game.controller.resume();
         Game.waitFor(() -> music.getObject().isPlaying(), 5);
         main._soundon = false;
         Game.controller.pause();
-        music.Stop();
+        Game.onWindow(music::Stop);
         Game.controller.resume();
         PlayGame.turn(500);
         main._soundon = true;
         assertFalse(music.getObject().isPlaying());
-        music.Play();
+        Game.onWindow(music::Play);
     }
 
     @Test
