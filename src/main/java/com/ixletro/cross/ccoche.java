@@ -117,7 +117,7 @@ _indude2 = (float) (_body.getPosition().x+_wcoche-_xrueda1-_wrueda);
 if (_indude1>(0-_wrueda) && _indude1<_wrueda+5.5) { 
 _batch.DrawRegion3(_imgrueda,_indude1,_body.getPosition().y,(float) (_wrueda/2d),(float) (_wrueda/2d),_wrueda,_wrueda,1.18f,1.18f,_velrotacion);
  };
-if (_indude2>(0-_wrueda) && _indude1<_wrueda+5.5) { 
+if (_indude2>(0-_wrueda) && _indude2<_wrueda+5.5) { 
 _batch.DrawRegion3(_imgrueda,_indude2,_body.getPosition().y,(float) (_wrueda/2d),(float) (_wrueda/2d),_wrueda,_wrueda,1.18f,1.18f,_velrotacion);
  };
 return "";
@@ -162,11 +162,12 @@ _batch.DrawRegion2(_personaje._framechafado2,(float) (_personaje._cuerpo.getPosi
 return 0f;
 }
 /**
- * After this call _body is destroyed, so _distancia, _volumen and _draw must not run on this
- * instance.
+ * After this call _body and _sensorpito are destroyed, so _distancia, _volumen and _draw must not
+ * run on this instance.
  */
 public String  _elimina() throws Exception{
 _world.DestroyBody(_body);
+_world.DestroyBody(_sensorpito);
 _haypersonaje = __c.False;
 return "";
 }

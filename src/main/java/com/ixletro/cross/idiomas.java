@@ -46,6 +46,8 @@ public class idiomas
             // tedesco
             case 1:
                 current._main._cadenas[0] = ("WERBEFLÄCHE");
+                // The German heading is one word, so slot 1 is set to empty.
+                current._main._cadenas[1] = ("");
                 current._main._cadenas[2] = ("Sieh eine Anzeige");
                 current._main._cadenas[3] = ("und erlebe es neu");
                 break;

@@ -1480,6 +1480,9 @@ return "";
     }
 	public static String  _eventointersticial_onunityadsshowfailure(String _placement) throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("14784129","OnUnityAdsShowFailure: "+_placement,0);
+// A failed show closes as a completed one does, so the notice goes and the pressed button runs.
+if (_viendoanuncio) { 
+_vistoanuncio();};
 return "";
     }
 	public static String  _eventointersticial_onunityadsshowstart(String _placement) throws Exception{
@@ -1524,6 +1527,7 @@ return "";
     }
 	public static String  _eventorewarded_onunityadsshowfailure(String _placement) throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("15177345","OnUnityAdsShowFailure: "+_placement,0);
+_vistovideo(anywheresoftware.b4a.keywords.Common.False);
 return "";
     }
 	public static String  _eventorewarded_onunityadsshowstart(String _placement) throws Exception{

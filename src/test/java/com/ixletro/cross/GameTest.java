@@ -11,6 +11,8 @@ import android.content.Intent;
 
 import anywheresoftware.b4a.keywords.Common;
 
+import com.pendrush.unityads.wrapper.UnityAdsWrap;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -247,21 +249,30 @@ public class GameTest {
 
     @Test
     public void i_playOnTheSummaryShowsAnInterstitialThenANewLevel() throws Exception {
-        Game.tap(0.5, 0.4);
-        Game.waitFor(() -> Game.settled("juego"), 5);
-        hitByCar();
-        main._tiempoultimapubli -= 5 * 60000;
-        PlayGame.turn(2200);
-        Game.tap(0.5, 0.15);
-        Game.waitFor(() -> m()._controlguipubli._sub == m()._escenapubli && !main._soundon, 5);
-        Game.waitFor(() -> main._viendoanuncio, 3);
-        Game.waitFor(() -> Game.settled("menu") && m()._controlguipubli._sub == null, 10);
-        assertTrue(main._soundon);
-        Game.waitFor(() -> m()._personaje._posy == 2, 5);
+        try {
+            for (boolean fails : new boolean[] {false, true}) {
+                UnityAdsWrap.showFails = fails;
+                Game.tap(0.5, 0.4);
+                Game.waitFor(() -> Game.settled("juego"), 5);
+                hitByCar();
+                main._tiempoultimapubli -= 5 * 60000;
+                PlayGame.turn(2200);
+                Game.tap(0.5, 0.15);
+                Game.waitFor(() -> m()._controlguipubli._sub == m()._escenapubli && !main._soundon, 5);
+                if (!fails)
+                    Game.waitFor(() -> main._viendoanuncio, 3);
+                Game.waitFor(() -> Game.settled("menu") && m()._controlguipubli._sub == null, 10);
+                assertTrue(main._soundon);
+                assertFalse(main._viendoanuncio);
+                Game.waitFor(() -> m()._personaje._posy == 2, 5);
+            }
+        } finally {
+            UnityAdsWrap.showFails = false;
+        }
     }
 
-    @Test
-    public void j_aVideoRevivesOncePastRowTwenty() throws Exception {
+    /** Starts a run, crashes it on row 22 and presses the video button on the summary. */
+    static void pressVideoPastRowTwenty() throws Exception {
         Game.tap(0.5, 0.4);
         Game.waitFor(() -> Game.settled("juego"), 5);
         m()._datospartida.distanciaMaxima = 100;
@@ -271,6 +282,11 @@ public class GameTest {
         assertTrue(element(m()._escenaresumen, "rewarded")._visible);
         PlayGame.turn(2000);
         Game.tap(0.5, 0.5);
+    }
+
+    @Test
+    public void j_aVideoRevivesOncePastRowTwenty() throws Exception {
+        pressVideoPastRowTwenty();
         Game.waitFor(() -> main._usadovideo && Game.settled("juego"), 10);
         int safe = 0;
         for (int i = 0; i < m()._lsttramos.getSize(); i++) {
@@ -281,6 +297,15 @@ public class GameTest {
         assertEquals(safe, m()._personaje._posy);
         hitByCar();
         assertFalse(element(m()._escenaresumen, "rewarded")._visible);
+        playAgain();
+        try {
+            UnityAdsWrap.showFails = true;
+            pressVideoPastRowTwenty();
+            PlayGame.turn(500);
+            assertTrue(main._flagrewarded);
+        } finally {
+            UnityAdsWrap.showFails = false;
+        }
         playAgain();
     }
 
