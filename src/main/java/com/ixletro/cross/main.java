@@ -2,6 +2,7 @@ package com.ixletro.cross;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -45,6 +46,7 @@ import anywheresoftware.b4a.objects.collections.Map;
 import aurelienribon.bodyeditor.BodyEditorLoader;
 
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Box2DDebugRenderer;
 import com.badlogic.gdx.physics.box2d.Contact;
@@ -370,7 +372,7 @@ public class main extends Activity implements B4AActivity{
             if (Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 		            e.printStackTrace();
@@ -563,8 +565,7 @@ public class main extends Activity implements B4AActivity{
 public void onRequestPermissionsResult(int requestCode,
     String permissions[], int[] grantResults) {
 for (int i = 0;i < permissions.length;i++) {
-	// A grant result of 0 is PackageManager.PERMISSION_GRANTED.
-	Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+	Object[] o = new Object[] {permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
 	processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
 }
 
@@ -2236,8 +2237,7 @@ cpuntos _p = null;
 if (mostCurrent._am.Update()) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("11572870","Progress="+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Floor(mostCurrent._am.getProgress()*100))+"%",0);
 mostCurrent._gl.glClearColor((float) (0.7),(float) (0.874),(float) (0.95),(float) (1));
-// 16384 = GL_COLOR_BUFFER_BIT
-mostCurrent._gl.glClear(16384);
+mostCurrent._gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 _deltatime = (float) (mostCurrent._lgdx.Graphics().getDeltaTime());
 mostCurrent._batch.setProjectionMatrix(mostCurrent._cameragui.getCombined());
 mostCurrent._batch.Begin();
@@ -2273,7 +2273,7 @@ if (_cargado==anywheresoftware.b4a.keywords.Common.False) {
 return "";};
 _leerespuesta();
 mostCurrent._gl.glClearColor((float) (0.3),(float) (0.3),(float) (0.3),(float) (1));
-mostCurrent._gl.glClear(16384);
+mostCurrent._gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 _deltatime = (float) (mostCurrent._lgdx.Graphics().getDeltaTime());
 // Box2D step with the frame time, using 6 velocity and 2 position iterations.
 mostCurrent._world.Step(_deltatime,(int) (6),(int) (2));
