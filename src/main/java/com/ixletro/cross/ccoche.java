@@ -207,10 +207,10 @@ _fdef.restitution = (float) (0);
 _body = _world.CreateBody(_bdef);
 // Types 5 and 6 use the "autobus" shape. Types 0-4, 7 and any other value use "coche".
 if (_tipo>=5 && _tipo!=7) { 
-_loader.AttachFixture(_body,"autobus",_fdef,(float) (_w));
+_loader.AttachFixture(_body,"autobus",_fdef,_w);
 _origin = _loader.getOrigin("autobus",_w);
  }else {
-_loader.AttachFixture(_body,"coche",_fdef,(float) (_w));
+_loader.AttachFixture(_body,"coche",_fdef,_w);
 _origin = _loader.getOrigin("coche",_w);
  };
 _body.setActive(__c.True);

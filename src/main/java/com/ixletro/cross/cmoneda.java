@@ -102,7 +102,7 @@ _fdef.density = (float) (0.001);
 _fdef.friction = (float) (0);
 _fdef.restitution = (float) (0);
 _body = _world.CreateBody(_bdef);
-_loader.AttachFixture(_body,"moneda",_fdef,(float) (_w));
+_loader.AttachFixture(_body,"moneda",_fdef,_w);
 _origin = _loader.getOrigin("moneda",_w);
 _body.setActive(__c.True);
 _fixobst = null;

@@ -94,9 +94,9 @@ final int step4 = 1;
 final int limit4 = (int) (5);
 _i = (int)(0) ;
 for (;_i <= limit4 ;_i = _i + step4 ) {
-_framesgiro[_i].InitializeWithRegion(_frames[(int)(Double.parseDouble(BA.NumberToString(_j)))][(int)(Double.parseDouble(BA.NumberToString(_i)))]);
+_framesgiro[_i].InitializeWithRegion(_frames[_j][_i]);
 // The reverse strip mirrors the order: slot 0 holds frame 5 and slot 5 holds frame 0.
-_framesgiroinverso[_i].InitializeWithRegion(_frames[(int)(Double.parseDouble(BA.NumberToString(_j)))][(int)((5-Double.parseDouble(BA.NumberToString(_i))))]);
+_framesgiroinverso[_i].InitializeWithRegion(_frames[_j][5-_i]);
  }
 };
  }
@@ -334,8 +334,8 @@ final int step14 = 1;
 final int limit14 = (int) (5);
 _i = (int)(0) ;
 for (;_i <= limit14 ;_i = _i + step14 ) {
-_framesgiro[_i].InitializeWithRegion(_frames[(int)(Double.parseDouble(BA.NumberToString(_j)))][(int)(Double.parseDouble(BA.NumberToString(_i)))]);
-_framesgiroinverso[_i].InitializeWithRegion(_frames[(int)(Double.parseDouble(BA.NumberToString(_j)))][(int)((5-Double.parseDouble(BA.NumberToString(_i))))]);
+_framesgiro[_i].InitializeWithRegion(_frames[_j][_i]);
+_framesgiroinverso[_i].InitializeWithRegion(_frames[_j][5-_i]);
  }
 };
  }

@@ -1979,7 +1979,7 @@ return "";
 return _flaginterstitial;
     }
 	public static boolean  _hayrewardedvideo() throws Exception{
-return (_flagrewarded);
+return _flagrewarded;
     }
 	public static String  _interstitial() throws Exception{
 // The loaded flag is cleared as the ad is requested, so a second call cannot show the same ad.
