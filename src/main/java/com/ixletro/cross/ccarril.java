@@ -237,7 +237,7 @@ _moneda._elimina();
  };
 return "";
 }
-public String  _initialize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.libgdx.box2d.lgWorld _mundo,BodyEditorLoader _lector,int _pos,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[] _img,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _imagen1,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _imagen2,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _moneda,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _img2,float _xmaximo,float _ancho_side,boolean _movimiento,com.ixletro.cross.cpersonaje _jugador) throws Exception{
+public String  _initialize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.libgdx.box2d.lgWorld _mundo,BodyEditorLoader _lector,int _pos,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[] _img,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _imgrueda,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _imgsombracoche,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _imgmoneda0,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _imgsombramoneda,float _xmaximo,float _yi,boolean _movimiento,com.ixletro.cross.cpersonaje _jugador) throws Exception{
 innerInitialize(_ba);
 int _n = 0;
 com.ixletro.cross.cmoneda _m = null;
@@ -248,7 +248,7 @@ _personaje = _jugador;
 _posicion = _pos;
 _xmax = _xmaximo;
 // Lane baseline: vehicles sit at +0.1 and coins at +0.5.
-_y0 = _ancho_side;
+_y0 = _yi;
 // lanes without movement get no vehicles
 if (_movimiento==anywheresoftware.b4a.keywords.Common.False) { 
 // Returning here leaves both lists uninitialized, which _draw and _elimina check for.
@@ -281,7 +281,7 @@ _velocidad = (float) (-_velocidad);};
 _distancia = (float) (anywheresoftware.b4a.keywords.Common.Rnd(7,10));
 _imgcoche = _img[(int) (_tipovehiculo)];
 _ancho = (float) (_imgcoche.getRegionWidth()/(double)_escalapx);
-_imgmoneda = _moneda;
+_imgmoneda = _imgmoneda0;
 _anchomoneda = (float) (_imgmoneda.getRegionWidth()/(double)_escalapx);
 _lstcoches.Initialize();
 _lstmonedas.Initialize();
@@ -298,10 +298,10 @@ _coche = new com.ixletro.cross.ccoche();
 if (_sentido==0) { 
 // Vehicles start off the left edge, each one gap further out. With width 2 and gap 8 that is -2,
 // -10 and -18.
-_coche._initialize(ba,_world,_loader,(float) (0-_ancho-_n*_distancia),(float) (_y0+0.1),_sentido,_imgcoche,_imagen1,_imagen2,_velocidad,_tipovehiculo,_personaje);
+_coche._initialize(ba,_world,_loader,(float) (0-_ancho-_n*_distancia),(float) (_y0+0.1),_sentido,_imgcoche,_imgrueda,_imgsombracoche,_velocidad,_tipovehiculo,_personaje);
  }else {
 // Direction 1 starts at _xmaximo and lines up further to the right.
-_coche._initialize(ba,_world,_loader,(float) (_xmaximo+_n*_distancia),(float) (_y0+0.1),_sentido,_imgcoche,_imagen1,_imagen2,_velocidad,_tipovehiculo,_personaje);
+_coche._initialize(ba,_world,_loader,(float) (_xmaximo+_n*_distancia),(float) (_y0+0.1),_sentido,_imgcoche,_imgrueda,_imgsombracoche,_velocidad,_tipovehiculo,_personaje);
  };
 _lstcoches.Add((Object)(_coche));
 if (_tienemoneda) { 
@@ -309,9 +309,9 @@ if (_tienemoneda) {
 if (_sentido==0) { 
 // The offset is half of gap plus width. With gap 8 and width 2 the coin is 5 units from its
 // vehicle's start.
-_m._initialize(ba,_world,_loader,(float) ((0-_ancho-_n*_distancia)+(_distancia+_ancho)/2.0),(float) (_y0+0.5),_sentido,_imgmoneda,_img2,_velocidad,(byte) (0));
+_m._initialize(ba,_world,_loader,(float) ((0-_ancho-_n*_distancia)+(_distancia+_ancho)/2.0),(float) (_y0+0.5),_sentido,_imgmoneda,_imgsombramoneda,_velocidad,(byte) (0));
  }else {
-_m._initialize(ba,_world,_loader,(float) ((_xmaximo+_n*_distancia)+(_distancia+_ancho)/2.0),(float) (_y0+0.5),_sentido,_imgmoneda,_img2,_velocidad,(byte) (0));
+_m._initialize(ba,_world,_loader,(float) ((_xmaximo+_n*_distancia)+(_distancia+_ancho)/2.0),(float) (_y0+0.5),_sentido,_imgmoneda,_imgsombramoneda,_velocidad,(byte) (0));
  };
 _lstmonedas.Add((Object)(_m));
  };
@@ -320,9 +320,9 @@ _lstmonedas.Add((Object)(_m));
  }else {
 _coche = new com.ixletro.cross.ccoche();
 if (_sentido==0) { 
-_coche._initialize(ba,_world,_loader,(float) (0-_ancho),(float) (_y0+0.1),_sentido,_imgcoche,_imagen1,_imagen2,_velocidad,_tipovehiculo,_personaje);
+_coche._initialize(ba,_world,_loader,(float) (0-_ancho),(float) (_y0+0.1),_sentido,_imgcoche,_imgrueda,_imgsombracoche,_velocidad,_tipovehiculo,_personaje);
  }else {
-_coche._initialize(ba,_world,_loader,_xmaximo,(float) (_y0+0.1),_sentido,_imgcoche,_imagen1,_imagen2,_velocidad,_tipovehiculo,_personaje);
+_coche._initialize(ba,_world,_loader,_xmaximo,(float) (_y0+0.1),_sentido,_imgcoche,_imgrueda,_imgsombracoche,_velocidad,_tipovehiculo,_personaje);
  };
 _lstcoches.Add((Object)(_coche));
  };

@@ -100,25 +100,25 @@ return "";
 public String  _dibujaruedas(byte _sentido,lgSpriteBatch _batch) throws Exception{
 float _wcoche = 0f;
 float _wrueda = 0f;
-float _indude1 = 0f;
-float _indude2 = 0f;
+float _posrueda1 = 0f;
+float _posrueda2 = 0f;
 _wcoche = (float) (_imgcoche.getRegionWidth()/(double)_escalapx);
 _wrueda = (float) (_imgrueda.getRegionWidth()/(double)_escalapx);
 if (_sentido==0) { 
-_indude1 = (float) (_body.getPosition().x+_xrueda1);
-_indude2 = (float) (_body.getPosition().x+_xrueda2);
+_posrueda1 = (float) (_body.getPosition().x+_xrueda1);
+_posrueda2 = (float) (_body.getPosition().x+_xrueda2);
  }else {
 // Worked example: with a car width of 2, a wheel width of 0.25 and offsets 0.17 and 1.04, the
 // wheels land at x+0.71 and x+1.58.
-_indude1 = (float) (_body.getPosition().x+_wcoche-_xrueda2-_wrueda);
-_indude2 = (float) (_body.getPosition().x+_wcoche-_xrueda1-_wrueda);
+_posrueda1 = (float) (_body.getPosition().x+_wcoche-_xrueda2-_wrueda);
+_posrueda2 = (float) (_body.getPosition().x+_wcoche-_xrueda1-_wrueda);
  };
  // only draw wheels inside the visible horizontal range
-if (_indude1>(0-_wrueda) && _indude1<_wrueda+5.5) { 
-_batch.DrawRegion3(_imgrueda,_indude1,_body.getPosition().y,(float) (_wrueda/2d),(float) (_wrueda/2d),_wrueda,_wrueda,1.18f,1.18f,_velrotacion);
+if (_posrueda1>(0-_wrueda) && _posrueda1<_wrueda+5.5) { 
+_batch.DrawRegion3(_imgrueda,_posrueda1,_body.getPosition().y,(float) (_wrueda/2d),(float) (_wrueda/2d),_wrueda,_wrueda,1.18f,1.18f,_velrotacion);
  };
-if (_indude2>(0-_wrueda) && _indude2<_wrueda+5.5) { 
-_batch.DrawRegion3(_imgrueda,_indude2,_body.getPosition().y,(float) (_wrueda/2d),(float) (_wrueda/2d),_wrueda,_wrueda,1.18f,1.18f,_velrotacion);
+if (_posrueda2>(0-_wrueda) && _posrueda2<_wrueda+5.5) { 
+_batch.DrawRegion3(_imgrueda,_posrueda2,_body.getPosition().y,(float) (_wrueda/2d),(float) (_wrueda/2d),_wrueda,_wrueda,1.18f,1.18f,_velrotacion);
  };
 return "";
 }

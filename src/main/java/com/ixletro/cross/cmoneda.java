@@ -120,12 +120,12 @@ _world.DestroyBody(_body);
 return "";
 }
 public float  _draw(float _elapsedtime,lgSpriteBatch _batch) throws Exception{
-float _wcoche = 0f;
+float _wmoneda = 0f;
 float _wt = 0f;
 float _salto = 0f;
 float _ws = 0f;
 float _wa = 0f;
-_wcoche = (float) (_imgmoneda.getRegionWidth()/(double)_escalapx);
+_wmoneda = (float) (_imgmoneda.getRegionWidth()/(double)_escalapx);
 _wt = (float) (_imgmoneda.getRegionHeight()/(double)_escalapx);
 _statetime = (float) (_statetime+_elapsedtime);
 _velrotacion = (float) (-_vel*200*_statetime);
@@ -134,20 +134,20 @@ _salto = (float) (MathUtils.sin(_statetime*5)*0.15);
 if (_salto<0) { 
 _salto = (float) (-_salto);};
  // the shadow shrinks while the coin is higher
-_ws = (float) (1/(double)(1+_salto))*_wcoche;
+_ws = (float) (1/(double)(1+_salto))*_wmoneda;
 // Shadow height scales with its width by the ratio of the shadow and coin region heights.
 _wa = _ws*(float) (_imgsombra.getRegionHeight()/(double)_imgmoneda.getRegionHeight());
 if (_sentidomoneda==0) { 
-if (_body.getPosition().x+_wcoche>0) { 
-// The mirrored shadow starts at +_ws instead of +_wcoche. This keeps it aligned to the coin's left
+if (_body.getPosition().x+_wmoneda>0) { 
+// The mirrored shadow starts at +_ws instead of +_wmoneda. This keeps it aligned to the coin's left
 // edge, as in the unmirrored case.
 _batch.DrawRegion2(_imgsombra,(float) (_body.getPosition().x-_origin.x+_ws),(float) (_body.getPosition().y-_origin.y-0.12),-_ws,_wa);
-_batch.DrawRegion2(_imgmoneda,(float) (_body.getPosition().x-_origin.x+_wcoche),(float) (_body.getPosition().y-_origin.y+_salto),-_wcoche,_wt);
+_batch.DrawRegion2(_imgmoneda,(float) (_body.getPosition().x-_origin.x+_wmoneda),(float) (_body.getPosition().y-_origin.y+_salto),-_wmoneda,_wt);
  };
  }else {
 if (_body.getPosition().x<5.5) { 
 _batch.DrawRegion2(_imgsombra,(float) (_body.getPosition().x-_origin.x),(float) (_body.getPosition().y-_origin.y-0.12),_ws,_wa);
-_batch.DrawRegion2(_imgmoneda,(float) (_body.getPosition().x-_origin.x),(float) (_body.getPosition().y-_origin.y+_salto),_wcoche,_wt);
+_batch.DrawRegion2(_imgmoneda,(float) (_body.getPosition().x-_origin.x),(float) (_body.getPosition().y-_origin.y+_salto),_wmoneda,_wt);
  };
  };
 return 0f;

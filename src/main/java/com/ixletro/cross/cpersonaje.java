@@ -290,14 +290,14 @@ return "";
  * Builds the sprites, animations and the physics body, placing it 0.4 units above the requested
  * row.
  */
-public String  _initialize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.libgdx.box2d.lgWorld _win,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _spritecorriendo,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _chafado1,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _chafado2,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _img,int _tipo,float _x1,float _y1) throws Exception{
+public String  _initialize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.libgdx.box2d.lgWorld _mundo,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _spritecorriendo,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _chafado1,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _chafado2,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _img,int _tipo,float _x1,float _y1) throws Exception{
 innerInitialize(_ba);
 float _onex = 0f;
 int _j = 0;
 int _i = 0;
 com.badlogic.gdx.physics.box2d.BodyDef _bodydef = null;
 com.badlogic.gdx.physics.box2d.FixtureDef _fixturedef = null;
-com.badlogic.gdx.math.Vector2 _cpersonaje = null;
+com.badlogic.gdx.math.Vector2 _centropoint = null;
 com.badlogic.gdx.physics.box2d.PolygonShape _shape = null;
 com.badlogic.gdx.physics.box2d.Fixture _fixture0 = null;
 com.badlogic.gdx.physics.box2d.FixtureDef _fixturedefsensor = null;
@@ -316,7 +316,7 @@ _retrocediendo = anywheresoftware.b4a.keywords.Common.False;
 _empalma = anywheresoftware.b4a.keywords.Common.False;
 _statetime = (float) (0);
 _alturasalto = (float) (0);
-_world = _win;
+_world = _mundo;
 // 128 pixels make one world unit.
 _escalapx = (int) (128);
 _frames = _spritecorriendo.Split((int) (_spritecorriendo.getRegionWidth()/(double)6),_spritecorriendo.getRegionHeight());
@@ -350,7 +350,7 @@ _framechafado2 = _chafado2;
 _imgsombra = _img;
 _loader = new aurelienribon.bodyeditor.BodyEditorLoader();
 _loader.InitializeWithFile("objetos.json");
-_cpersonaje = new com.badlogic.gdx.math.Vector2();
+_centropoint = new com.badlogic.gdx.math.Vector2();
 _shape = new com.badlogic.gdx.physics.box2d.PolygonShape();
 _fixturedef = new com.badlogic.gdx.physics.box2d.FixtureDef();
 _bodydef = new com.badlogic.gdx.physics.box2d.BodyDef();
@@ -376,11 +376,11 @@ _fixture0.setUserData((Object)(1));
 // The body carries this object so that code holding only the body can reach the character.
 _cuerpo.setUserData((Object)(this));
 // small sensor box slightly above the body's centre, tagged with user data 0
-_cpersonaje = new com.badlogic.gdx.math.Vector2();
-_cpersonaje = _cuerpo.getLocalCenter();
-_cpersonaje.y = (float) (_cpersonaje.y+0.25);
+_centropoint = new com.badlogic.gdx.math.Vector2();
+_centropoint = _cuerpo.getLocalCenter();
+_centropoint.y = (float) (_centropoint.y+0.25);
 // The half sizes give a 0.2 × 0.2 box.
-_shape.setAsBox((float) (0.1),(float) (0.1),_cpersonaje,(float) (0));
+_shape.setAsBox((float) (0.1),(float) (0.1),_centropoint,(float) (0));
 _fixturedefsensor = new com.badlogic.gdx.physics.box2d.FixtureDef();
 _fixturedefsensor.isSensor = anywheresoftware.b4a.keywords.Common.True;
 _fixturedefsensor.shape = _shape;

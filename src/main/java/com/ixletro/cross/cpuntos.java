@@ -64,18 +64,18 @@ return "";
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba,float _xo,float _yo,anywheresoftware.b4a.libgdx.graphics.lgSprite _sprite0,int _tipo) throws Exception{
 innerInitialize(_ba);
-float _vel = 0f;
+float _alto = 0f;
 _escalapx = (int) (128);
 _sprite.InitializeWithSprite(_sprite0);
 // The height in world units. For example, a 64 px tall sprite gives 0.5, and the width keeps the
 // same aspect ratio.
-_vel = (float) (_sprite.getHeight()/(double)_escalapx);
-_sprite.SetSize((float) ((_sprite.getWidth()*_vel)/_sprite.getHeight()),_vel);
-_sprite.SetOrigin((float) (_vel/(double)2),(float) (0));
+_alto = (float) (_sprite.getHeight()/(double)_escalapx);
+_sprite.SetSize((float) ((_sprite.getWidth()*_alto)/_sprite.getHeight()),_alto);
+_sprite.SetOrigin((float) (_alto/(double)2),(float) (0));
 _t = (float) (0);
 // This is read after SetSize, but the aspect ratio is unchanged, so it equals the width just set.
-_anchooriginal = (float) ((_sprite.getWidth()*_vel)/_sprite.getHeight());
-_altooriginal = _vel;
+_anchooriginal = (float) ((_sprite.getWidth()*_alto)/_sprite.getHeight());
+_altooriginal = _alto;
 _sizex = (float) (0);
 _sizey = (float) (0);
 _x0 = _xo;

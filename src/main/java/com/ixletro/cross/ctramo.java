@@ -220,7 +220,7 @@ _bolson._elimina();
  };
 return "";
 }
-public String  _initialize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.libgdx.box2d.lgWorld _world1,aurelienribon.bodyeditor.BodyEditorLoader _loader1,int _y0,byte _numcarriles1,boolean _carretera,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _imgtiles,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[] _imgcarriles,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _imgcarril1,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _imgcarril2,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _imgcarril3,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _imgcarril4,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[] _imgtiposub01,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[] _imgtiposub2,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[] _imgtiposub34,float _velocidad,com.ixletro.cross.cpersonaje _personaje1,int _id1,int _tipo1) throws Exception{
+public String  _initialize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.libgdx.box2d.lgWorld _world1,aurelienribon.bodyeditor.BodyEditorLoader _loader1,int _y0,byte _numcarriles1,boolean _carretera,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _imgtiles,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[] _imgcoche,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _imgrueda,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _imgsombracoche,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _imgmoneda,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _imgsombramoneda,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[] _imgtiposub01,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[] _imgtiposub2,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[] _imgtiposub34,float _xmaximo,com.ixletro.cross.cpersonaje _personaje1,int _id1,int _tipo1) throws Exception{
 // This must run first so that ba exists before the lanes are initialised with it.
 innerInitialize(_ba);
 int _i = 0;
@@ -277,7 +277,7 @@ final int step43 = -1;
 final int limit43 = (int) (0);
 for (_i = (int) (_numcarriles-1) ; (step43 > 0 && _i <= limit43) || (step43 < 0 && _i >= limit43); _i = ((int)(0 + _i + step43))  ) {
 _carril = new ccarril();
-_carril._initialize(ba,_world,_loader,_inicial+_i,_imgcarriles,_imgcarril1,_imgcarril2,_imgcarril3,_imgcarril4,_velocidad,_inicial+_i,_escarretera,_personaje);
+_carril._initialize(ba,_world,_loader,_inicial+_i,_imgcoche,_imgrueda,_imgsombracoche,_imgmoneda,_imgsombramoneda,_xmaximo,_inicial+_i,_escarretera,_personaje);
 _lstcarriles.Add((Object)(_carril));
  }
 };

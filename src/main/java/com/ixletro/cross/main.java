@@ -2473,9 +2473,9 @@ return "";
 	 * The world camera is 5.5 units wide and as tall as the screen ratio requires, so 1080 by 2160
 	 * pixels gives 11 units. The GUI camera always spans 720 by 1442.
 	 */
-	public static String  _lg_resize(int _widh,int _height) throws Exception{
+	public static String  _lg_resize(int _width,int _height) throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("1917505","libgdx resize",0);
-mostCurrent._camera.Initialize2(_anchocamara,(float) (_anchocamara*_height/(double)_widh));
+mostCurrent._camera.Initialize2(_anchocamara,(float) (_anchocamara*_height/(double)_width));
 // A zero position means this is the first resize, and 6 matches _resetcamera. Later resizes keep
 // the current camera height.
 if (_poscamara==0) { 
@@ -2485,8 +2485,8 @@ mostCurrent._camera.getPosition().set((float) (2.5),_poscamara,(float) (0));
 mostCurrent._cameragui.Initialize();
 mostCurrent._cameragui.SetToOrtho2(anywheresoftware.b4a.keywords.Common.False,_anchopx,_altopx);
 // For a 1080 by 2160 screen these come to 720/1080 ≈ 0.667 and 2160·720/(1080·1442) ≈ 0.9986.
-_factorcamara = (float) (_anchopx/(double)_widh);
-_factorcamara2 = (float) ((float) (_height*_anchocamara/(double)_widh)/(double)_altopx/(_anchocamara/(double)_anchopx));
+_factorcamara = (float) (_anchopx/(double)_width);
+_factorcamara2 = (float) ((float) (_height*_anchocamara/(double)_width)/(double)_altopx/(_anchocamara/(double)_anchopx));
 anywheresoftware.b4a.keywords.Common.LogImpl("1917520","resolucion en resize:"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height),0);
 return "";
     }
