@@ -35,72 +35,56 @@ public class idiomas
         // unlisted language falls to the English default. Case numbers follow the order of the
         // codes listed here.
         switch (BA.switchObjectToInt(_idioma, "es", "de", "nl", "pt", "it", "fr")) {
-        // spagnol
+            // Spanish
             case 0:
-                current._main._cadenas[0] = ("ESPACIO");
-                current._main._cadenas[1] = ("PUBLICITARIO");
-                current._main._cadenas[2] = ("Mira un anuncio");
-                current._main._cadenas[3] = ("y revive");
+                current._main._cadenas[0] = "ESPACIO";
+                current._main._cadenas[1] = "PUBLICITARIO";
+                current._main._cadenas[2] = "Mira un anuncio";
+                current._main._cadenas[3] = "y revive";
                 break;
-
-            // tedesco
+            // German
             case 1:
-                current._main._cadenas[0] = ("WERBEFLÄCHE");
+                current._main._cadenas[0] = "WERBEFLÄCHE";
                 // The German heading is one word, so slot 1 is set to empty.
-                current._main._cadenas[1] = ("");
-                current._main._cadenas[2] = ("Sieh eine Anzeige");
-                current._main._cadenas[3] = ("und erlebe es neu");
+                current._main._cadenas[1] = "";
+                current._main._cadenas[2] = "Sieh eine Anzeige";
+                current._main._cadenas[3] = "und erlebe es neu";
                 break;
-            // olandes
+            // Dutch
             case 2:
-                current._main._cadenas[0] = ("ADVERTENTIERUIMTE");
-
+                current._main._cadenas[0] = "ADVERTENTIERUIMTE";
                 // The Dutch heading is one word, so slot 1 is set to empty.
-                current._main._cadenas[1] = ("");
-                current._main._cadenas[2] = ("Bekijk een advertentie");
-                current._main._cadenas[3] = ("en herbeleef het");
+                current._main._cadenas[1] = "";
+                current._main._cadenas[2] = "Bekijk een advertentie";
+                current._main._cadenas[3] = "en herbeleef het";
                 break;
-            // portogues
+            // Portuguese
             case 3:
-
-                current._main._cadenas[0] = ("ESPAÇO");
-
-                current._main._cadenas[1] = ("PUBLICITÁRIO");
-
-                current._main._cadenas[2] = ("Assista a um anúncio");
-
-                current._main._cadenas[3] = ("e reviva");
+                current._main._cadenas[0] = "ESPAÇO";
+                current._main._cadenas[1] = "PUBLICITÁRIO";
+                current._main._cadenas[2] = "Assista a um anúncio";
+                current._main._cadenas[3] = "e reviva";
                 break;
-            // italiano
+            // Italian
             case 4:
-                current._main._cadenas[0] = ("SPAZIO");
-
-                current._main._cadenas[1] = ("PUBBLICITARIO");
-
-                current._main._cadenas[2] = ("Guarda un annuncio");
-
-                current._main._cadenas[3] = ("e rivivi");
+                current._main._cadenas[0] = "SPAZIO";
+                current._main._cadenas[1] = "PUBBLICITARIO";
+                current._main._cadenas[2] = "Guarda un annuncio";
+                current._main._cadenas[3] = "e rivivi";
                 break;
-            // frances
-
+            // French
             case 5:
-                current._main._cadenas[0] = ("ESPACE");
-
-                current._main._cadenas[1] = ("PUBLICITAIRE");
-
+                current._main._cadenas[0] = "ESPACE";
+                current._main._cadenas[1] = "PUBLICITAIRE";
                 // This phrase continues in slot 3; the trailing space belongs to it.
-                current._main._cadenas[2] = ("Regardez une ");
-
-                current._main._cadenas[3] = ("publicité et revivez");
+                current._main._cadenas[2] = "Regardez une ";
+                current._main._cadenas[3] = "publicité et revivez";
                 break;
             default:
-                current._main._cadenas[0] = ("ADVERTISING");
-
-                current._main._cadenas[1] = ("SPACE");
-
-                current._main._cadenas[2] = ("Watch an ad");
-
-                current._main._cadenas[3] = ("and revive");
+                current._main._cadenas[0] = "ADVERTISING";
+                current._main._cadenas[1] = "SPACE";
+                current._main._cadenas[2] = "Watch an ad";
+                current._main._cadenas[3] = "and revive";
                 break;
         }
         return "";
@@ -108,12 +92,12 @@ public class idiomas
 
     public static String _pillaidioma(BA ba) throws Exception
     {
-        Reflection _deviceLocale = new Reflection();
+        Reflection _devicelocale = new Reflection();
         // Reads the default locale; getLanguage returns only the language part, such as "pt" for
         // both pt_BR and pt_PT.
-        _deviceLocale.Target = _deviceLocale.RunStaticMethod("java.util.Locale", "getDefault", (Object[])Common.Null, (String[])Common.Null);
+        _devicelocale.Target = _devicelocale.RunStaticMethod("java.util.Locale", "getDefault", (Object[])Common.Null, (String[])Common.Null);
 
-        return BA.ObjectToString(_deviceLocale.RunMethod("getLanguage"));
+        return BA.ObjectToString(_devicelocale.RunMethod("getLanguage"));
     }
 
   public static String _process_globals() throws Exception
