@@ -1318,7 +1318,7 @@ String _sref = "";
 int _i = 0;
 int _j = 0;
 lgSound _naux = null;
-lgSound _sref1 = null;
+lgSound _sonidomuerte = null;
 {
 final int step2 = 1;
 final int limit2 = (int) (_totalpersonajes -1);
@@ -1339,9 +1339,9 @@ mostCurrent._sonidosanimal[_i].Add((Object)(_naux));
 };
 _sref = "";
 _sref = "p"+BA.NumberToString((_i+1))+"off.ogg";
-_sref1 = new lgSound();
-_sref1.Initialize(_sref);
-mostCurrent._sonidosmuerte[_i] = _sref1;
+_sonidomuerte = new lgSound();
+_sonidomuerte.Initialize(_sref);
+mostCurrent._sonidosmuerte[_i] = _sonidomuerte;
  }
 };
 return "";
@@ -1417,14 +1417,14 @@ mostCurrent._lgdx.CallSubUI(mostCurrent.activityBA,"ejecutaSonidoUI",(Object)(_s
 return "";
     }
 	public static String  _ejecutasonidoanimal() throws Exception{
-int _sref = 0;
-_sref = 0;
+int _indice = 0;
+_indice = 0;
 // Rnd(0, 6) gives 0 to 5, and only 0 to 3 play. That matches the four sounds per character loaded
 // by _cargasonidos, so about two thirds of calls make a sound.
-_sref = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (6));
-anywheresoftware.b4a.keywords.Common.LogImpl("11507330","sonidos "+BA.NumberToString(_sref),0);
-if (_sref<4) { 
-_ejecutasonidodinamico((lgSound)(mostCurrent._sonidosanimal[_personajeactivo].Get(_sref)),(float) (1),(float) (0.9),(float) (1.2));
+_indice = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (6));
+anywheresoftware.b4a.keywords.Common.LogImpl("11507330","sonidos "+BA.NumberToString(_indice),0);
+if (_indice<4) { 
+_ejecutasonidodinamico((lgSound)(mostCurrent._sonidosanimal[_personajeactivo].Get(_indice)),(float) (1),(float) (0.9),(float) (1.2));
  };
 return "";
     }
